@@ -17,6 +17,13 @@ public class AptiSort implements Iterable<AptiOrder> {
 	private List<AptiOrder> orders;
 
 	/**
+	 * Empty sort, for JAXB, which needs a no-argument constructor to bind a page's sort.
+	 */
+	private AptiSort() {
+		this.orders = new ArrayList<AptiOrder>();
+	}
+
+	/**
 	 * Creates a new {@link AptiSort} for the given {@link AptiOrder}s.
 	 * 
 	 * @param lstOrders the orders to sort by.
