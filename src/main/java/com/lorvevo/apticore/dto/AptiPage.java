@@ -69,9 +69,9 @@ public class AptiPage<T> implements Serializable {
 	 * @param content must not be {@literal null}.
 	 */
 	public AptiPage(List<T> content) {
-		// A whole-list page is page 0 with size 10, and its total is the list size. A null list
-		// still fails in the delegated constructor.
-		this(content, 0, 10, null != content ? content.size() : 0);
+		// A whole-list page is page 0 with size 10, or the list size when the list is longer, so it is
+		// the only page; its total is the list size. A null list still fails in the delegated constructor.
+		this(content, 0, null != content ? Math.max(10, content.size()) : 10, null != content ? content.size() : 0);
 	}
 
 	public AptiPage(List<T> lstContent, AptiPageRequest pageRequest, long lTotal) {

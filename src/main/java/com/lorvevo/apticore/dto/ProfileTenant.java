@@ -10,11 +10,7 @@ public enum ProfileTenant {
 	BPP("Tenant Charlie", "A801173AFBE1849BE040100A2D084350", "bpp"),
 	OLU("Tenant Delta", "831D8B107023BBEBE0400F0A32207789", "olu"),
 	INS("Tenant Echo", "831D8B107024BBEBE0400F0A32207789", "ins"),
-	/**
-	 * MER and WIU share the abbreviation "wiu", so fromAbbreviation("wiu") returns MER, the
-	 * earlier constant.
-	 */
-	MER("Tenant Foxtrot", "831D8B107025BBEBE0400F0A32207789", "wiu"),
+	MER("Tenant Foxtrot", "831D8B107025BBEBE0400F0A32207789", "mer"),
 	WIU("Tenant Golf", "831D8B107026BBEBE0400F0A32207789", "wiu"),
 	IVYTECH("Tenant Hotel", "BBD8ADD3BD161A93E04013AC0E1D208C", "ivytech"),
 	WIUAP("Tenant India", "831D8B107022BBEBE0400F0A32207789", "wiuap"),

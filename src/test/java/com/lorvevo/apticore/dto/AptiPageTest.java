@@ -12,6 +12,7 @@ import com.fasterxml.jackson.dataformat.xml.XmlMapper;
 
 import java.io.StringWriter;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import javax.xml.bind.JAXBContext;
@@ -51,6 +52,10 @@ public class AptiPageTest {
         assertEquals(1, new AptiPage<String>(0, 0, 10).getTotalPages());
         assertEquals(0, new AptiPage<String>(25, 0, 0).getTotalPages());
         assertEquals("Page 0 of 1 containing UNKNOWN instances", new AptiPage<String>(0, 0, 10).toString());
+
+        AptiPage<Integer> whole = new AptiPage<Integer>(Collections.nCopies(12, 7));
+        assertEquals(1, whole.getTotalPages());
+        assertTrue(whole.isLastPage());
     }
 
     @Test

@@ -14,8 +14,10 @@ public class ProfileTenantTest {
     }
 
     @Test
-    public void sharedAbbreviationGivesTheEarlierTenant() {
-        assertEquals(ProfileTenant.MER, ProfileTenant.fromAbbreviation("wiu"));
+    public void eachTenantIsFoundByItsAbbreviation() {
+        for (ProfileTenant tenant : ProfileTenant.values()) {
+            assertEquals(tenant, ProfileTenant.fromAbbreviation(tenant.getAbbreviation()));
+        }
     }
 
     @Test

@@ -43,6 +43,7 @@ public class Examples {
         resource.setResourceInherited(false);
         resource.setResourcePath("acme-service/falling-safe/.*");
         resource.setActions(actions);
+        resources.add(resource);
         ROLE.setRoleName("chasing-bugs-bunny");
         ROLE.setRoleDesc("Role for the ability to chase Bugs Bunny");
         ROLE.setResources(resources);
