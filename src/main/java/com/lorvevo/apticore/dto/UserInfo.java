@@ -166,9 +166,9 @@ public class UserInfo implements Serializable {
 	}
 
 	/**
-	 * Expects XML as written by serialize, despite the parameter name.
+	 * Expects XML as written by serialize.
 	 */
-	public static UserInfo unserialize(String strJson) throws JAXBException{
+	public static UserInfo unserialize(String strXml) throws JAXBException{
 		Class<?>[] classes = new Class[] {UserInfo.class, Role.class};
 		JAXBContext context = JAXBContext.newInstance(classes);
 
@@ -180,7 +180,7 @@ public class UserInfo implements Serializable {
 		inputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
 		XMLStreamReader xmlReader;
 		try {
-			xmlReader = inputFactory.createXMLStreamReader(new StringReader(strJson));
+			xmlReader = inputFactory.createXMLStreamReader(new StringReader(strXml));
 		} catch (XMLStreamException e) {
 			// Wrapped so callers only have to handle JAXBException.
 			throw new JAXBException(e);

@@ -43,11 +43,8 @@ public class ApplicationResource {
         return authorizationRoleId;
     }
 
-    /**
-     * The parameter is named id, but it sets authorizationRoleId and leaves id unchanged.
-     */
-    public void setAuthorizationRoleId(Long id) {
-        this.authorizationRoleId = id;
+    public void setAuthorizationRoleId(Long authorizationRoleId) {
+        this.authorizationRoleId = authorizationRoleId;
     }
 
     public String getPath() {
