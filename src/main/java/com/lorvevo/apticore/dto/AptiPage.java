@@ -109,7 +109,7 @@ public class AptiPage<T> implements Serializable {
 		// A total of 0 or less is counted as one page size, so such a page reports 1 page. For
 		// example, total 25 and size 10 give 3 pages; size 0 gives 0.
 		long lTotal = _lTotal > 0 ? _lTotal : getPageSize();		
-		return getPageSize() != 0 ? (int) Math.ceil((double) lTotal / (double) getPageSize()) : 0;
+		return getPageSize() != 0 ? (int) Math.ceil((double) lTotal / getPageSize()) : 0;
 	}
 	
 	public void setTotalPages(int iTotal) {
@@ -206,11 +206,10 @@ public class AptiPage<T> implements Serializable {
 	@Override
 	public String toString() {
 		String contentType = "UNKNOWN";
-		List<T> lstContent = _lstContent;
 
 		// The type name comes from the first element only. Empty content reports UNKNOWN.
-		if (lstContent.size() > 0) {
-			contentType = lstContent.get(0).getClass().getName();
+		if (_lstContent.size() > 0) {
+			contentType = _lstContent.get(0).getClass().getName();
 		}
 
 		return String.format("Page %s of %d containing %s instances", getPageNumber(), getTotalPages(), contentType);
